@@ -65,8 +65,10 @@ public class PlatformStub {
             System.out.println("stored message " + id + ": " + request.get("title"));
             return null;
         }
-        check("PUT /open/msg/read".equals(call) && MESSAGES.containsKey(String.valueOf(request.get("id"))), "unknown call or message id");
-        MESSAGES.get(request.get("id")).put("read", true);
+        check("PUT /open/msg/read".equals(call), "unknown call " + call);
+        JSONObject message = MESSAGES.get(String.valueOf(request.get("id")));
+        check(message != null, "unknown message id");
+        message.put("read", true);
         return null;
     }
 
